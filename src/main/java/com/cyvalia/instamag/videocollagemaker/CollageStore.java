@@ -1,5 +1,6 @@
 package com.cyvalia.instamag.videocollagemaker;
 
+import com.cyvalia.instamag.videocollagemaker.collagemaker.object.VideoItem;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,10 +21,9 @@ public class CollageStore {
      */
     public static final String DEV_ACC_NAME = decodeString(40);
     /**
-     * This is a raw, untyped list shared through a public static field, so element types are not
-     * checked when items are added.
+     * One VideoItem per slot of the chosen frame, shared through a public static field.
      */
-    public static ArrayList collageData = new ArrayList();
+    public static ArrayList<VideoItem> collageData = new ArrayList<VideoItem>();
     /**
      * Unlike the constant above it, this field is not final, so any caller can replace the decoded
      * value after initialization.

@@ -1,0 +1,70 @@
+package com.veldalor.autoscroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoScrollViewPagerTest {
+
+    @Test
+    public void autoScrollMovesToTheNextPageAfterItsIntervalAndCycles() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoScrollViewPager pager = new AutoScrollViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                View page = new View(container.getContext());
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+        });
+        activity.setContentView(pager);
+        pager.setInterval(1000);
+        pager.startAutoScroll();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertEquals(0, pager.getCurrentItem());
+        // each step waits the interval plus the last page change's scroll duration
+        List<Integer> pages = new ArrayList<>();
+        for (int tick = 0; tick < 60 && pages.size() < 4; tick++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (pages.isEmpty() || pages.get(pages.size() - 1) != pager.getCurrentItem()) {
+                pages.add(pager.getCurrentItem());
+            }
+        }
+        assertEquals(Arrays.asList(1, 2, 0, 1), pages);
+
+        pager.stopAutoScroll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, pager.getCurrentItem());
+    }
+}
