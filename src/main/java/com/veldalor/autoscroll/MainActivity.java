@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import com.cyvalia.instamag.videocollagemaker.R;
 import com.cyvalia.instamag.videocollagemaker.collagemaker.VideoGridActivity;
 import com.cyvalia.instamag.videocollagemaker.collagemaker.FrameSelectionActivity;
+import com.veldalor.jd.e5y_PagerItemFragment;
+import com.veldalor.jd.e5y_PagerItems;
 
 import java.util.List;
 
@@ -50,9 +52,12 @@ public class MainActivity extends ActionBarActivity implements NavigationDrawerF
 
 		// Set up the drawer.
 		navigationDrawer.setUp(R.id.e5y_navigation_drawer, (DrawerLayout) findViewById(R.id.e5y_drawer_layout));
-		// Page count is read from PagerItemLoader.pagercount on every getCount call, so the pager
+		// Page count is read from e5y_PagerItems.pagercount on every getCount call, so the pager
 		// follows that static value.
 		pagerAdapter = new PagerAdapter(getSupportFragmentManager());
+		drawerController = (AutoScrollViewPager) findViewById(R.id.e5y_view_pager);
+		drawerController.setAdapter(pagerAdapter);
+		drawerController.startAutoScroll();
 		cameraButton = (ImageView) findViewById(R.id.e5y_img_camera);
 		galleryButton = (ImageView) findViewById(R.id.e5y_img_gallery);
 
@@ -110,12 +115,12 @@ public class MainActivity extends ActionBarActivity implements NavigationDrawerF
 		 */
 		@Override
 		public Fragment getItem(int position) {
-			return PagerFragment.create(position);
+			return e5y_PagerItemFragment.create(position);
 		}
 
 		@Override
 		public int getCount() {
-			return PagerItemLoader.pagercount;
+			return e5y_PagerItems.pagercount;
 		}
 	}
 

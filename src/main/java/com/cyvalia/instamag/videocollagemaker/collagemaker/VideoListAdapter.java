@@ -146,18 +146,18 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
                     .cacheInMemory().cacheOnDisc().imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2).bitmapConfig(Bitmap.Config.ARGB_8888).delayBeforeLoading(100).displayer(new SimpleBitmapDisplayer()).build(),
                     new ImageLoadingListener() {
                         @Override
-                        public void onLoadingStarted() {
+                        public void onLoadingStarted(String imageUri, View view) {
                         }
 
                         @Override
-                        public void onLoadingFailed(FailReason cause) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason cause) {
 
                         }
 
                         // Runs once the bitmap has been loaded and puts it into the ImageView
                         // captured at bind time.
                         @Override
-                        public void onLoadingComplete(Bitmap bitmap) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                             if (m != null) {
                                 for (i = 0; i < m.length; i++) {
                                     try {
@@ -230,7 +230,7 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
                         }
 
                         @Override
-                        public void onLoadingCancelled() {
+                        public void onLoadingCancelled(String imageUri, View view) {
                         }
                     });
         } else {

@@ -78,6 +78,10 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 		endTimeText = (TextView) findViewById(R.id.e5y_tvEndVideo);
 		playButton = (Button) findViewById(R.id.e5y_btnPlayVideo);
 		playButton.setOnClickListener(playClickListener);
+		shareButton = (Button) findViewById(R.id.e5y_btnShare);
+		shareButton.setOnClickListener(shareClickListener);
+		chooserButton = (Button) findViewById(R.id.e5y_btnChooser);
+		chooserButton.setOnClickListener(chooserClickListener);
 		titleText = (TextView) findViewById(R.id.e5y_tvVideoTitle);
 
 		File file = new File(videoPath);
