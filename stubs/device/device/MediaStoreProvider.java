@@ -53,7 +53,7 @@ public class MediaStoreProvider extends ContentProvider {
             public void onCreate(SQLiteDatabase db) {
                 String columns = "(_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT UNIQUE, _display_name TEXT,"
                         + " title TEXT, mime_type TEXT, duration INTEGER, _size INTEGER, date_added INTEGER,"
-                        + " date_modified INTEGER, bucket_display_name TEXT, is_music INTEGER)";
+                        + " date_modified INTEGER, datetaken INTEGER, bucket_display_name TEXT, is_music INTEGER)";
                 db.execSQL("CREATE TABLE video" + columns);
                 db.execSQL("CREATE TABLE audio" + columns);
                 db.execSQL("CREATE TABLE videothumbnails (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT,"
@@ -149,6 +149,7 @@ public class MediaStoreProvider extends ContentProvider {
             values.put("_size", file.length());
             values.put("date_added", file.lastModified() / 1000);
             values.put("date_modified", file.lastModified() / 1000);
+            values.put("datetaken", file.lastModified());
             values.put("bucket_display_name", file.getParentFile().getName());
             values.put("is_music", table.equals("audio") ? 1 : 0);
             db.insert(table, null, values);
