@@ -11,6 +11,7 @@ import com.cyvalia.instamag.videocollagemaker.R;
 import com.cyvalia.instamag.videocollagemaker.collagemaker.FrameSelectionActivity;
 import com.cyvalia.instamag.videocollagemaker.collagemaker.VideoGridActivity;
 import com.veldalor.jd.e5y_PagerItems;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,10 @@ public class MainActivityTest {
         assertNotNull(page);
         assertTrue(page.isShown());
         assertNotNull(page.getDrawable());
+        // the banner pages by itself
+        assertEquals(0, banner.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AutoScrollViewPager.DEFAULT_INTERVAL + 100));
+        assertEquals(1, banner.getCurrentItem());
 
         home.findViewById(R.id.e5y_img_camera).performClick();
         assertEquals(FrameSelectionActivity.class.getName(),
