@@ -26,4 +26,10 @@ public class AdView extends View {
     /** Serves no ad: the banner stays empty. */
     public void loadAd(AdRequest request) {
     }
+
+    /** With no ad in it, the banner takes no room, like an AdView whose ad never loaded. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
 }
