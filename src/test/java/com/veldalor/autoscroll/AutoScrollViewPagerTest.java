@@ -20,14 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AutoScrollViewPagerTest {
 
-    @Test
-    public void autoScrollMovesToTheNextPageAfterItsIntervalAndCycles() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AutoScrollViewPager pager = new AutoScrollViewPager(activity);
-        pager.setAdapter(new PagerAdapter() {
+    /** Plain view pages for a pager. */
+    public static PagerAdapter pages(final int count) {
+        return new PagerAdapter() {
             @Override
             public int getCount() {
-                return 3;
+                return count;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return "Page " + position;
             }
 
             @Override
@@ -46,7 +49,14 @@ public class AutoScrollViewPagerTest {
             public boolean isViewFromObject(View view, Object object) {
                 return view == object;
             }
-        });
+        };
+    }
+
+    @Test
+    public void autoScrollMovesToTheNextPageAfterItsIntervalAndCycles() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoScrollViewPager pager = new AutoScrollViewPager(activity);
+        pager.setAdapter(pages(3));
         activity.setContentView(pager);
         pager.setInterval(1000);
         pager.startAutoScroll();
