@@ -1,6 +1,6 @@
 /*
  * Stand-in for the device's media store (the "media" content provider), which Robolectric does
- * not have. It keeps the audio and video files found under a folder (external storage by default)
+ * not have. It keeps the audio and video files found under external storage
  * in SQLite, synchronised with the real files at every query, and answers MediaStore queries of
  * video, audio and video thumbnails with their projection, selection, arguments and sort order.
  */
@@ -39,13 +39,6 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private SQLiteOpenHelper helper;
-    private File root;
-
-    /** The folder whose files are served; external storage unless set. */
-    public void setRoot(File root) {
-        this.root = root;
-    }
-
     @Override
     public boolean onCreate() {
         helper = new SQLiteOpenHelper(getContext(), "media.db", null, 1) {
@@ -102,9 +95,8 @@ public class MediaStoreProvider extends ContentProvider {
 
     /** Adds the audio and video files now under the folder and drops the rows of vanished ones. */
     private void synchronise(SQLiteDatabase db) {
-        File folder = root != null ? root : Environment.getExternalStorageDirectory();
         Set<String> seen = new HashSet<String>();
-        scan(db, folder, seen);
+        scan(db, Environment.getExternalStorageDirectory(), seen);
         for (String table : new String[]{"video", "audio"}) {
             Cursor rows = db.query(table, new String[]{"_id", "_data"}, null, null, null, null, null);
             while (rows.moveToNext()) {

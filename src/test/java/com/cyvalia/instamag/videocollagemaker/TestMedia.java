@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ContentUris;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -11,6 +12,8 @@ import device.MediaStoreProvider;
 import java.io.File;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Test media: real files that ffmpeg makes on external storage, served by the media-store stand-in. */
 public final class TestMedia {
@@ -38,6 +41,20 @@ public final class TestMedia {
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=" + toneHz + ":duration=" + seconds, "-c:a", "libmp3lame",
                 file.getAbsolutePath());
         return file;
+    }
+
+    /** The device knows the file as this many milliseconds long. */
+    public static void knowLength(File file, int millis) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(millis, 0));
+    }
+
+    /** A player prepared on the file, as the device hands it to an OnPreparedListener. */
+    public static MediaPlayer preparedPlayer(File file, int millis) throws Exception {
+        knowLength(file, millis);
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(file.getAbsolutePath());
+        player.prepare();
+        return player;
     }
 
     public static File externalStorage() {

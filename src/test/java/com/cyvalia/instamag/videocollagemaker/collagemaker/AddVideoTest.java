@@ -29,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddVideoTest {
@@ -77,10 +75,7 @@ public class AddVideoTest {
         assertEquals("clip.mp4", ((TextView) edit.findViewById(R.id.e5y_textfilename)).getText().toString());
 
         // the video is prepared, as the device would report it: 10 s long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        MediaPlayer player = new MediaPlayer();
-        player.setDataSource(video.getAbsolutePath());
-        player.prepare();
+        MediaPlayer player = TestMedia.preparedPlayer(video, 10000);
         VideoView videoView = (VideoView) edit.findViewById(R.id.e5y_videoView1);
         shadowOf(videoView).getOnPreparedListener().onPrepared(player);
         e5y_VideoSliceSeekBar bar = (e5y_VideoSliceSeekBar) edit.findViewById(R.id.e5y_seek_bar);

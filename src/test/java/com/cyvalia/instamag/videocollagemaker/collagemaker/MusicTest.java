@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
@@ -38,7 +36,7 @@ public class MusicTest {
         TestMedia.audio(music, "beta.mp3", 1, 330);
         File song = TestMedia.audio(music, "alpha.mp3", 1, 550);
         // the device knows the song as 65 s long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        TestMedia.knowLength(song, 65000);
         collage = VideoCollageActivityTest.open(1);
         collage.findViewById(R.id.e5y_btnAddAudio).performClick();
         chooser = shadowOf(collage).getNextStartedActivityForResult();

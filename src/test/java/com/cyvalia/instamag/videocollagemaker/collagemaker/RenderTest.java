@@ -21,9 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class RenderTest {
@@ -107,7 +105,7 @@ public class RenderTest {
     public void withMusicTheSoundIsTheMusic() throws Exception {
         VideoCollageActivity collage = twoFilledSlots();
         File song = TestMedia.audio(new File(TestMedia.externalStorage(), "Music"), "song.mp3", 5, 660);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        TestMedia.knowLength(song, 5000);
         collage.findViewById(R.id.e5y_btnAddAudio).performClick();
         shadowOf(collage).receiveResult(shadowOf(collage).getNextStartedActivityForResult().intent, -1,
                 new Intent().setData(android.net.Uri.parse(song.getAbsolutePath())).putExtra("audioname", "song"));

@@ -24,9 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
@@ -51,10 +49,7 @@ public class VideoPlayerActivityTest {
     public void playPauseSeekAndEnd() throws Exception {
         VideoPlayerActivity player = open(true);
         assertEquals("COLLAGE_7.mkv", text(player, R.id.e5y_tvVideoTitle));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        MediaPlayer mp = new MediaPlayer();
-        mp.setDataSource(video.getAbsolutePath());
-        mp.prepare();
+        MediaPlayer mp = TestMedia.preparedPlayer(video, 4000);
         VideoView videoView = (VideoView) player.findViewById(R.id.e5y_vvScreen);
         // the video view reports its length once prepared, as a device's would
         shadowOf(videoView).setDuration(4000);
