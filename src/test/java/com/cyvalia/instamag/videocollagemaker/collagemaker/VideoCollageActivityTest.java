@@ -1,6 +1,7 @@
 package com.cyvalia.instamag.videocollagemaker.collagemaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCollageActivityTest {
@@ -68,5 +70,20 @@ public class VideoCollageActivityTest {
         CollageStore.collageData.clear();
         open(9);
         assertEquals(List.of("320X80@1,1", "320X80@1,81", "320X80@1,161", "320X80@1,241"), slots());
+    }
+
+    @Test
+    @Config(qualifiers = "w240dp-h470dp")
+    public void onACanvasTallerThanWideTheCellsStayInsideItsWidth() {
+        // the canvas is 240 wide and 320 high: frame 1 lays two cells side by side, frame 7 two columns
+        for (int frame : new int[] {1, 7}) {
+            VideoCollageActivity collage = open(frame);
+            for (Object image : collage.frameImageViews) {
+                View cell = (View) ((View) image).getParent().getParent();
+                assertTrue(frame + ": " + cell.getX() + " + " + cell.getLayoutParams().width,
+                        cell.getX() + cell.getLayoutParams().width <= 240);
+            }
+            CollageStore.collageData.clear();
+        }
     }
 }
