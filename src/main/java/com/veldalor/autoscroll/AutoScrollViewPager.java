@@ -159,8 +159,9 @@ public class AutoScrollViewPager extends ViewPager {
 	/**
 	 * Replaces ViewPager's own scroller with a ScaledScroller through reflection, so the page
 	 * animation duration can be scaled. The interpolator is read with get(null), which works only
-	 * for a static field. On any failure the exception is printed and scroller stays null.
-	 * startAutoScroll and ScrollHandler dereference scroller, so they depend on this succeeding.
+	 * for a static field. On any failure the exception is printed and scroller is a ScaledScroller
+	 * that ViewPager does not use, so startAutoScroll and ScrollHandler still run, at ViewPager's
+	 * own scroll speed.
 	 */
 	private void setViewPagerScroller() {
 		try {
@@ -179,6 +180,7 @@ public class AutoScrollViewPager extends ViewPager {
 			scrollerField.set(this, scroller);
 		} catch (Exception e) {
 			e.printStackTrace();
+			scroller = new ScaledScroller(getContext(), null);
 		}
 	}
 
@@ -317,12 +319,13 @@ public class AutoScrollViewPager extends ViewPager {
 				}
 			}
 			// Masked action 0 is ACTION_DOWN. Pausing happens only while auto scroll is running.
-			// resumeAfterTouch records that it was running, so the matching up event can restart
-			// it.
+			// resumeAfterTouch records that it was running, so the matching up or cancel event can
+			// restart it, once.
 			if (i == 0 && autoScrolling) {
 				resumeAfterTouch = true;
 				stopAutoScroll();
-			} else if (event.getAction() == 1 && resumeAfterTouch) {
+			} else if ((event.getAction() == 1 || i == MotionEvent.ACTION_CANCEL) && resumeAfterTouch) {
+				resumeAfterTouch = false;
 				startAutoScroll();
 			}
 		}
@@ -1401,8 +1404,7 @@ public class AutoScrollViewPager extends ViewPager {
 		// Example: interval 5000, getDuration() 300, auto factor 2.0 and swipe factor 1.0 give
 		// 5000 + 300 / 2.0 * 1.0 = 5150 ms. Division and multiplication run left to right, and the
 		// cast truncates the fraction. A zero autoScrollDurationFactor makes the quotient infinite
-		// or NaN. scroller is dereferenced here, so the reflection in setViewPagerScroller must
-		// have succeeded.
+		// or NaN.
 		sendScrollMessage((long) (interval + scroller.getDuration() / autoScrollDurationFactor * swipeScrollDurationFactor));
 	}
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
@@ -74,6 +75,35 @@ public class AutoScrollViewPagerTest {
         assertEquals(Arrays.asList(1, 2, 0, 1), pages);
 
         pager.stopAutoScroll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    private static void touch(AutoScrollViewPager pager, int action) {
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+    }
+
+    @Test
+    public void aTouchPausesAutoScrollAndItsEndResumesItOnlyOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoScrollViewPager pager = new AutoScrollViewPager(activity);
+        pager.setAdapter(pages(3));
+        activity.setContentView(pager);
+        pager.setInterval(1000);
+        pager.startAutoScroll();
+
+        touch(pager, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, pager.getCurrentItem());
+        // the parent took the gesture: a cancel ends the touch as an up would
+        touch(pager, MotionEvent.ACTION_CANCEL);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(1, pager.getCurrentItem());
+
+        // stopped by the app, a later tap does not start it again
+        pager.stopAutoScroll();
+        touch(pager, MotionEvent.ACTION_DOWN);
+        touch(pager, MotionEvent.ACTION_UP);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, pager.getCurrentItem());
     }

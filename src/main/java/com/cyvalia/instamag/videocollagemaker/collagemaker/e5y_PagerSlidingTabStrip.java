@@ -1205,14 +1205,14 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             }
         });
         tab.setPadding(this.tabPadding, 0, this.tabPadding, 0);
-        // shouldExpand is read when the tab is added, so each tab keeps the params object chosen
-        // at that moment.
+        // shouldExpand picks the params object; setShouldExpand swaps it on the tabs that exist.
         this.tabsContainer.addView(tab, position, this.shouldExpand ? this.expandedTabLayoutParams : this.defaultTabLayoutParams);
     }
 
     /**
-     * Re-applies background, text size, typeface, colour and caps to existing tabs. Icon tabs get
-     * only the background, because the text settings apply to TextView tabs alone.
+     * Re-applies background, padding, text size, typeface, colour and caps to existing tabs. Icon
+     * tabs get only the background and padding, because the text settings apply to TextView tabs
+     * alone.
      */
     private void updateTabStyles() {
         if (fillerValues != null) {
@@ -1248,6 +1248,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             // The background is re-applied on every call, so a resource id changed through
             // setTabBackground shows up on the next updateTabStyles.
             v.setBackgroundResource(this.tabBackgroundResId);
+            v.setPadding(this.tabPadding, 0, this.tabPadding, 0);
             if (fillerValues != null) {
                 outerIndex = 0;
                 while (outerIndex < fillerValues.length) {
@@ -2131,6 +2132,9 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
      */
     public void setShouldExpand(boolean shouldExpand) {
         this.shouldExpand = shouldExpand;
+        for (int i = 0; i < this.tabCount; i++) {
+            this.tabsContainer.getChildAt(i).setLayoutParams(shouldExpand ? this.expandedTabLayoutParams : this.defaultTabLayoutParams);
+        }
         requestLayout();
     }
 

@@ -60,11 +60,9 @@ public class RoundedRelativeLayout extends RelativeLayout {
 
     // Renders the children into the offscreen bitmap, then draws it as a rounded rectangle with a border.
     protected void dispatchDraw(final Canvas c) {
-        // From here on c writes into this.bitmap, so the children and both round rects land in the
-        // offscreen bitmap. The bitmap is created in onSizeChanged, so a size change must come
-        // before the first draw.
-        c.setBitmap(this.bitmap);
-        super.dispatchDraw(c);
+        // The children are drawn into this.bitmap, and both round rects onto c. The bitmap is
+        // created in onSizeChanged, so a size change must come before the first draw.
+        super.dispatchDraw(new Canvas(this.bitmap));
         this.shader = new BitmapShader(this.bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         this.fillPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
         this.fillPaint.setColor(Color.CYAN);
@@ -142,9 +140,8 @@ public class RoundedRelativeLayout extends RelativeLayout {
                 outerLoopIndex = outerLoopIndex + 1;
             }
         }
-        // Bounds and bitmap are rebuilt only when width and height both change; going from 400x300
-        // to 400x500 keeps the old 400x300 bitmap.
-        if (n != n3 && n2 != n4) {
+        // Bounds and bitmap are rebuilt when the width or the height changes.
+        if (n != n3 || n2 != n4) {
             this.bounds = new RectF(0.0f, 0.0f, (float)n, (float)n2);
             this.strokeBounds = new RectF(0.0f, 0.0f, (float)n, (float)n2);
             // ARGB_4444 uses 2 bytes per pixel, so a 600x400 view takes 480,000 bytes.

@@ -167,9 +167,8 @@ public class RoundedVideoView extends VideoView {
                 outerLoopIndex = outerLoopIndex + 1;
             }
         }
-        // Bounds and bitmap are rebuilt only when width and height both change; going from 400x300
-        // to 400x500 keeps the old 400x300 bitmap.
-        if (n != n3 && n2 != n4) {
+        // Bounds and bitmap are rebuilt when the width or the height changes.
+        if (n != n3 || n2 != n4) {
             this.bounds = new RectF(0.0f, 0.0f, (float)n, (float)n2);
             this.strokeBounds = new RectF(0.0f, 0.0f, (float)n, (float)n2);
             // ARGB_4444 uses 2 bytes per pixel, so a 600x400 view takes 480,000 bytes.
