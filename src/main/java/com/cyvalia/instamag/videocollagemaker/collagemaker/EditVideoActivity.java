@@ -456,14 +456,13 @@ public class EditVideoActivity extends ActionBarActivity {
 					}
 				}
 
-				// A touch on the video may already have paused playback. In that case only the
-				// seek bar is reset here, and the play button and flag were updated by the touch
-				// handler.
+				// A touch on the video may already have paused playback, or the view stopped by
+				// itself at the end of the file. Either way the play button and flag show paused.
 				if (videoView.isPlaying()) {
 					videoView.pause();
-					playButton.setBackgroundResource(R.drawable.e5y_video_play);
-					isPlaying = false;
 				}
+				playButton.setBackgroundResource(R.drawable.e5y_video_play);
+				isPlaying = false;
 
 				// The seek bar is unblocked and its status thumb removed on every stop path: end
 				// of range, external pause, or any non-playing state seen by a tick.
@@ -524,10 +523,11 @@ public class EditVideoActivity extends ActionBarActivity {
 			}
 		}
 		if (lastNonConfigurationInstance != null) {
-			// On a configuration change the trim state is taken from the retained instance. In
-			// this branch filePath and framePosition are not read from the intent, so they keep
-			// their field initial values.
+			// On a configuration change the trim state, and with it the path, is taken from the
+			// retained instance. The slot still comes from the intent.
 			trimState = (VideoClipInfo) lastNonConfigurationInstance;
+			filePath = trimState.getFilename();
+			framePosition = getIntent().getExtras().getInt(decryptString(2140));
 		} else {
 			if (scratchArray != null) {
 				loopOuter = 0;

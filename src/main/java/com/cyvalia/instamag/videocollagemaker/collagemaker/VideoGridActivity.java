@@ -35,6 +35,7 @@ public class VideoGridActivity extends ActionBarActivity {
     static int[] offsets = null;
     GridView videoGrid;
     ImageLoader imageLoader;
+    LoadVideosTask loadVideosTask;
     Context context;
 
     View.OnClickListener backClickListener = new View.OnClickListener() {
@@ -420,8 +421,9 @@ public class VideoGridActivity extends ActionBarActivity {
         context = VideoGridActivity.this;
         FindByID();
         // Every onCreate starts a new query, including one after a configuration change. The task
-        // holds references to this activity until it finishes.
-        new LoadVideosTask().execute();
+        // holds references to this activity until it finishes, or until onDestroy cancels it.
+        loadVideosTask = new LoadVideosTask();
+        loadVideosTask.execute();
     }
 
     @Override
@@ -430,6 +432,11 @@ public class VideoGridActivity extends ActionBarActivity {
         // the framework's own teardown.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
+        // A query still running ends with this screen, and so does its dialog.
+        loadVideosTask.cancel(false);
+        if (loadVideosTask.pd != null && loadVideosTask.pd.isShowing()) {
+            loadVideosTask.pd.dismiss();
+        }
         if (offsets != null) {
             outerLoopIndex = 0;
             while (outerLoopIndex < offsets.length) {

@@ -322,10 +322,12 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
                     }
                 }
             }
-            // Without a bitmap the ImageView keeps whatever it showed before. For a recycled row
-            // view, that is the previous item's image.
+            // Without a bitmap the ImageView is cleared, so a recycled row view does not keep the
+            // previous item's image.
             if (bmp != null) {
                 img.setImageBitmap(bmp);
+            } else {
+                img.setImageBitmap(null);
             }
         }
 

@@ -755,10 +755,13 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 			}
 
 			// Pauses and drops the pending tick before leaving for the chooser, so the bar stays
-			// at the paused position instead of jumping to the end.
+			// at the paused position instead of jumping to the end, and the play button shows
+			// paused.
 			if (videoView != null && videoView.isPlaying()) {
 				videoView.pause();
 				handler.removeCallbacks(progressUpdater);
+				isPlay = false;
+				playButton.setBackgroundResource(R.drawable.e5y_video_play);
 			}
 
 			Intent share = new Intent(decryptString(960));
@@ -894,7 +897,7 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 					e.printStackTrace();
 				}
 				// Posting again keeps one chain of ticks alive. The play button, the menu share,
-				// the chooser listener and completion all remove it.
+				// the chooser listener, Back and completion all remove it.
 				handler.postDelayed(progressUpdater, 500);
 			} else {
 
@@ -1059,9 +1062,13 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 			}
 		}
 
-		// Pauses first so playback does not continue behind the next screen.
+		// Pauses first so playback does not continue behind the next screen, as the play
+		// button's pause branch does.
 		if (videoView != null && videoView.isPlaying()) {
 			videoView.pause();
+			handler.removeCallbacks(progressUpdater);
+			isPlay = false;
+			playButton.setBackgroundResource(R.drawable.e5y_video_play);
 		}
 
 		if(fillerValues != null)
@@ -1440,11 +1447,13 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 				}
 			}
 
-			// Pauses and removes the pending tick before opening the chooser, for the same reason
-			// as in the play button's pause branch.
+			// Pauses and removes the pending tick before opening the chooser, as the play
+			// button's pause branch does.
 			if (videoView != null && videoView.isPlaying()) {
 				videoView.pause();
 				handler.removeCallbacks(progressUpdater);
+				isPlay = false;
+				playButton.setBackgroundResource(R.drawable.e5y_video_play);
 			}
 
 			Intent share = new Intent(decryptString(2103));
