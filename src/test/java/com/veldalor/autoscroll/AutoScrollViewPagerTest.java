@@ -53,14 +53,20 @@ public class AutoScrollViewPagerTest {
         };
     }
 
-    @Test
-    public void autoScrollMovesToTheNextPageAfterItsIntervalAndCycles() {
+    /** Three pages on screen, scrolling by themselves every second. */
+    private static AutoScrollViewPager autoScrollingPager() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AutoScrollViewPager pager = new AutoScrollViewPager(activity);
         pager.setAdapter(pages(3));
         activity.setContentView(pager);
         pager.setInterval(1000);
         pager.startAutoScroll();
+        return pager;
+    }
+
+    @Test
+    public void autoScrollMovesToTheNextPageAfterItsIntervalAndCycles() {
+        AutoScrollViewPager pager = autoScrollingPager();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertEquals(0, pager.getCurrentItem());
@@ -85,12 +91,7 @@ public class AutoScrollViewPagerTest {
 
     @Test
     public void aTouchPausesAutoScrollAndItsEndResumesItOnlyOnce() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AutoScrollViewPager pager = new AutoScrollViewPager(activity);
-        pager.setAdapter(pages(3));
-        activity.setContentView(pager);
-        pager.setInterval(1000);
-        pager.startAutoScroll();
+        AutoScrollViewPager pager = autoScrollingPager();
 
         touch(pager, MotionEvent.ACTION_DOWN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
