@@ -73,8 +73,8 @@ public class AdsHelper {
         // whenever loading finishes, not at the call site.
         final InterstitialAd interstitial = new InterstitialAd(context);
         interstitial.setAdUnitId(context.getString(R.string.e5y_admob_inter));
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
         interstitial.setAdListener(new AdListener() {
 
             @Override

@@ -26,7 +26,7 @@ public class PreferenceApplication extends Application {
     public static Boolean getRateYes() {
         // The primitive is boxed to Boolean, so callers get a non-null Boolean whether or not the
         // key exists.
-        return Boolean.valueOf(prefs.getBoolean(decodeString(88), false));
+        return prefs.getBoolean(decodeString(88), false);
     }
 
     /**
@@ -36,8 +36,7 @@ public class PreferenceApplication extends Application {
     public static String getVersion() {
         // decodeString(119) unmasks a one-byte array, so the default value is a single byte of
         // UTF-8 text.
-        String version = decodeString(119);
-        return prefs.getString(decodeString(116), version);
+        return prefs.getString(decodeString(116), decodeString(119));
     }
 
     /**
@@ -65,9 +64,9 @@ public class PreferenceApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Mode 0 is Context.MODE_PRIVATE. The file name comes from a string resource, so changing
-        // that resource opens a different file and values saved earlier are no longer read.
-        prefs = getSharedPreferences(getResources().getString(R.string.e5y_app_name), 0);
+        // The file name comes from a string resource, so changing that resource opens a different
+        // file and values saved earlier are no longer read.
+        prefs = getSharedPreferences(getResources().getString(R.string.e5y_app_name), MODE_PRIVATE);
         // One editor is created here and shared by all the setters for the life of the process.
         prefsEditor = prefs.edit();
         prefsEditor.commit();
