@@ -43,14 +43,14 @@ public class FrameAdapter extends BaseAdapter {
      * Both arrays are kept as given, not copied. image must not be null, because getCount reads
      * its length on every layout pass.
      */
-    public FrameAdapter(Context c, int[] image, int[] divValues) {
+    public FrameAdapter(Context c, int[] image, int[] collageIndices) {
         this.context = c;
         // The service name comes from decryptString(239) and the result is cast to LayoutInflater.
         // That id must therefore produce the name of a service of that type. Otherwise the cast
         // throws here, or a null inflater fails later in getView.
         this.inflater = (LayoutInflater) c.getSystemService(decryptString(239));
         this.res = image;
-        this.collageIndices = divValues;
+        this.collageIndices = collageIndices;
     }
 
     /**
@@ -64,14 +64,14 @@ public class FrameAdapter extends BaseAdapter {
      * Returns the boxed drawable resource id for the cell, not a collage index.
      */
     public Object getItem(int position) {
-        return Integer.valueOf(this.res[position]);
+        return this.res[position];
     }
 
     /**
      * Ids are just positions, so they are not stable if res were ever reordered.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -281,10 +281,9 @@ public class FrameAdapter extends BaseAdapter {
                     intent.putExtra(FrameAdapter.decryptString(559), FrameAdapter.this.collageIndices[position]);
                     FrameAdapter.this.context.startActivity(intent);
                 } catch (Exception e) {
-                    // The duration 1 is Toast.LENGTH_LONG. The message is a fixed prefix from
-                    // decryptString(608) followed by the exception message, which may be the text
-                    // "null".
-                    Toast.makeText(FrameAdapter.this.context, new StringBuilder(String.valueOf(FrameAdapter.decryptString(608))).append(e.getMessage()).toString(), 1).show();
+                    // The message is a fixed prefix from decryptString(608) followed by the
+                    // exception message, which may be the text "null".
+                    Toast.makeText(FrameAdapter.this.context, FrameAdapter.decryptString(608) + e.getMessage(), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }
