@@ -168,12 +168,12 @@ public class FrameSelectionActivity extends ActionBarActivity
         tabStrip.setViewPager(pager);
         // This assumes the strip's first child is a LinearLayout holding one TextView per tab. Any
         // other child type makes these casts throw.
-        tabContainer = ((LinearLayout) tabStrip.getChildAt(0));
+        tabContainer = (LinearLayout) tabStrip.getChildAt(0);
         // Indexes 0 to 2 must exist. With fewer than three tabs, getChildAt returns null and the
         // setTextColor calls below throw.
-        TextView firstTab = ((TextView) tabContainer.getChildAt(0));
-        TextView secondTab = ((TextView) tabContainer.getChildAt(1));
-        TextView thirdTab = ((TextView) tabContainer.getChildAt(2));
+        TextView firstTab = (TextView) tabContainer.getChildAt(0);
+        TextView secondTab = (TextView) tabContainer.getChildAt(1);
+        TextView thirdTab = (TextView) tabContainer.getChildAt(2);
         firstTab.setTextColor(Color.WHITE);
         secondTab.setTextColor(Color.WHITE);
         thirdTab.setTextColor(Color.WHITE);
@@ -225,7 +225,7 @@ public class FrameSelectionActivity extends ActionBarActivity
                 // On every page change, all tab labels are set back to white by walking every
                 // child, not just three. The text stays white whichever tab is selected.
                 for (int i = 0; i < tabContainer.getChildCount(); i++) {
-                    TextView view = ((TextView) tabContainer.getChildAt(i));
+                    TextView view = (TextView) tabContainer.getChildAt(i);
                     view.setTextColor(Color.WHITE);
                 }
             }
@@ -237,7 +237,7 @@ public class FrameSelectionActivity extends ActionBarActivity
         });
         tabStrip.setBackgroundColor(getResources().getColor(R.color.action));
         // This runs last, after the toolbar, pager and listener are fully set up.
-        AdsHelper.showIntreistal(FrameSelectionActivity.this);
+        AdsHelper.showIntreistal(this);
     }
 
     /**
@@ -318,7 +318,7 @@ public class FrameSelectionActivity extends ActionBarActivity
             // The default locale is read on every call, so the case mapping follows the device
             // language at the moment the title is requested.
             Locale l = Locale.getDefault();
-            String returnstring = null;
+            String title = null;
             if (decodeTextvallank != null) {
                 for (i3 = 0; i3 < decodeTextvallank.length; i3++) {
                     try {
@@ -408,17 +408,17 @@ public class FrameSelectionActivity extends ActionBarActivity
             // matching the Two, Six and Three fragments in getItem.
             switch (position) {
                 case 0:
-                    returnstring = getString(R.string.fragment_one).toUpperCase(l);
+                    title = getString(R.string.fragment_one).toUpperCase(l);
                     break;
                 case 1:
-                    returnstring = getString(R.string.fragment_two).toUpperCase(l);
+                    title = getString(R.string.fragment_two).toUpperCase(l);
                     break;
                 case 2:
-                    returnstring = getString(R.string.fragment_three).toUpperCase(l);
+                    title = getString(R.string.fragment_three).toUpperCase(l);
                     break;
             }
             // This is null for any position outside 0 to 2.
-            return returnstring;
+            return title;
         }
     }
 
