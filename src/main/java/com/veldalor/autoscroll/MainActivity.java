@@ -37,7 +37,7 @@ public class MainActivity extends ActionBarActivity implements NavigationDrawerF
 	private CharSequence title;
 	private ImageView cameraButton, galleryButton;
 	private PagerAdapter pagerAdapter;
-	private AutoScrollViewPager drawerController;
+	private AutoScrollViewPager bannerPager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,9 +55,9 @@ public class MainActivity extends ActionBarActivity implements NavigationDrawerF
 		// Page count is read from e5y_PagerItems.pagercount on every getCount call, so the pager
 		// follows that static value.
 		pagerAdapter = new PagerAdapter(getSupportFragmentManager());
-		drawerController = (AutoScrollViewPager) findViewById(R.id.e5y_view_pager);
-		drawerController.setAdapter(pagerAdapter);
-		drawerController.startAutoScroll();
+		bannerPager = (AutoScrollViewPager) findViewById(R.id.e5y_view_pager);
+		bannerPager.setAdapter(pagerAdapter);
+		bannerPager.startAutoScroll();
 		cameraButton = (ImageView) findViewById(R.id.e5y_img_camera);
 		galleryButton = (ImageView) findViewById(R.id.e5y_img_gallery);
 

@@ -1,7 +1,6 @@
 package com.veldalor.jd;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -63,9 +62,8 @@ public final class e5y_PagerItemFragment extends Fragment {
         appContext = getActivity().getApplicationContext();
 
         ImageView img = (ImageView) view.findViewById(R.id.e5y_img_pager);
-        // The element at pageIndex must be a Bitmap, or the cast throws. pageIndex must also be a
-        // valid position in the collection returned by pager_items.
-        img.setImageBitmap((Bitmap) e5y_PagerItems
+        // pageIndex must be a valid position in the list returned by pager_items.
+        img.setImageBitmap(e5y_PagerItems
                 .pager_items(getActivity()).get(pageIndex));
 
         return view;
