@@ -19,7 +19,6 @@ import com.cyvalia.instamag.videocollagemaker.AdsHelper;
 import com.cyvalia.instamag.videocollagemaker.CollageStore;
 import com.cyvalia.instamag.videocollagemaker.R;
 import com.cyvalia.instamag.videocollagemaker.collagemaker.object.RoundedRelativeLayout;
-import com.cyvalia.instamag.videocollagemaker.collagemaker.object.VideoItem;
 
 import java.io.File;
 import java.util.List;
@@ -47,7 +46,6 @@ public class EditVideoActivity extends ActionBarActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
-		boolean rv;
 
 		// The scratchArray-guarded loops here and throughout touch only the static scratch list
 		// and counters. No view, seek bar, trim or result state reads them, so the screen logic
@@ -145,15 +143,13 @@ public class EditVideoActivity extends ActionBarActivity {
 			}
 			// Keep-screen-on is cleared on each exit path: home, back, and onDestroy.
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-			((VideoItem) (CollageStore.collageData.get(framePosition))).setVideoUrl(null);
+			CollageStore.collageData.get(framePosition).setVideoUrl(null);
 			setResult(RESULT_CANCELED);
 
 			finish();
-			rv = true;
-		} else {
-			rv = super.onOptionsItemSelected(item);
+			return true;
 		}
-		return rv;
+		return super.onOptionsItemSelected(item);
 	}
 
 	protected final int LOADING_DIALOG = 1;
@@ -161,21 +157,20 @@ public class EditVideoActivity extends ActionBarActivity {
 	protected String outputformat;
 
 	int maxDuration = 15;
-	String durationText = decryptString(307);
-	int durationMs = 0;
+	String endTimeText = decryptString(307);
+	int endMs = 0;
 	boolean isTrimmed = false;
 
 	View.OnClickListener doneClickListener = new View.OnClickListener() {
 
 		@Override
 		public void onClick(View v) {
-			// Start and duration are stored in whole seconds, with startMs and durationMs
-			// truncated separately. Example: startMs 2,500 and durationMs 9,800 give start 2 and
-			// duration 9 - 2 = 7. durationMs is the right-thumb position, not a length, once the
-			// seek bar has reported a change.
+			// Start and duration are stored in whole seconds, with startMs and endMs truncated
+			// separately. Example: startMs 2,500 and endMs 9,800 give start 2 and duration
+			// 9 - 2 = 7.
 			System.out.println(decryptString(367) + framePosition);
-			((VideoItem) (CollageStore.collageData.get(framePosition))).setStartTime(decryptString(398) + (startMs / 1000));
-			((VideoItem) (CollageStore.collageData.get(framePosition))).setDurationTime((durationMs / 1000) - (startMs / 1000));
+			CollageStore.collageData.get(framePosition).setStartTime(decryptString(398) + (startMs / 1000));
+			CollageStore.collageData.get(framePosition).setDurationTime((endMs / 1000) - (startMs / 1000));
 			// The result carries the file path and the frame position under the decoded keys. The
 			// receiving side must read the same keys.
 			Intent intent = new Intent();
@@ -186,7 +181,7 @@ public class EditVideoActivity extends ActionBarActivity {
 		}
 	};
 	String videoPath = null;
-	Boolean isPlaying = false;
+	boolean isPlaying = false;
 
 	String startTimeText = decryptString(568);
 	int startMs = 0;
@@ -570,7 +565,7 @@ public class EditVideoActivity extends ActionBarActivity {
 		}
 		fileNameText = (TextView) findViewById(R.id.e5y_textfilename);
 
-		File sdImageMainDirectory = new File(filePath);
+		File videoFile = new File(filePath);
 
 		if (scratchArray != null) {
 			loopOuter = 0;
@@ -659,8 +654,8 @@ public class EditVideoActivity extends ActionBarActivity {
 
 		// Only the file name part is shown when the path exists. Otherwise the decoded fallback
 		// text is shown instead.
-		if (sdImageMainDirectory.exists()) {
-			fileNameText.setText(sdImageMainDirectory.getName());
+		if (videoFile.exists()) {
+			fileNameText.setText(videoFile.getName());
 		} else {
 			if (scratchArray != null) {
 				loopOuter = 0;
@@ -860,10 +855,10 @@ public class EditVideoActivity extends ActionBarActivity {
 			@Override
 			public void onPrepared(MediaPlayer mp) {
 				// The thumb listener and the play button listener are attached only in onPrepared.
-				// Before the media is prepared, thumb moves do not update startMs or durationMs,
+				// Before the media is prepared, thumb moves do not update startMs or endMs,
 				// and taps on the play button do nothing.
 				sliceSeekBar
-						.setSeekBarChangeListener(new com.cyvalia.instamag.videocollagemaker.collagemaker.SeekBarChangeListener() {
+						.setSeekBarChangeListener(new SeekBarChangeListener() {
 
 							@Override
 							public void SeekBarValueChanged(int leftThumb,
@@ -914,18 +909,18 @@ public class EditVideoActivity extends ActionBarActivity {
 										leftThumb, true);
 								trimState.setStart(leftThumb);
 
-								durationText = getTimeForTrackFormat(
+								endTimeText = getTimeForTrackFormat(
 										rightThumb, true);
 								trimState.setStop(rightThumb);
 
 								// Both values are in milliseconds, as reported by the seek bar.
 								// The done handler divides them by 1000.
 								startMs = leftThumb;
-								durationMs = rightThumb;
+								endMs = rightThumb;
 							}
 						});
 
-				durationText = getTimeForTrackFormat(mp.getDuration(), true);
+				endTimeText = getTimeForTrackFormat(mp.getDuration(), true);
 				// The seek bar range is the media duration in ms. The selection starts as the
 				// whole clip, from 0 to the full duration.
 				sliceSeekBar.setMaxValue(mp.getDuration());
@@ -1131,10 +1126,10 @@ public class EditVideoActivity extends ActionBarActivity {
 		});
 
 		// This is read right after setVideoPath, before onPrepared has run. Until the seek bar
-		// listener fires, durationMs keeps this value and the done handler uses it.
-		durationMs = videoView.getDuration();
+		// listener fires, endMs keeps this value and the done handler uses it.
+		endMs = videoView.getDuration();
 
-		durationText = getTimeForTrackFormat(videoView.getDuration(), true);
+		endTimeText = getTimeForTrackFormat(videoView.getDuration(), true);
 
 	}
 
@@ -1339,7 +1334,7 @@ public class EditVideoActivity extends ActionBarActivity {
 			videoView.pause();
 		}
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		((VideoItem) (CollageStore.collageData.get(framePosition))).setVideoUrl(null);
+		CollageStore.collageData.get(framePosition).setVideoUrl(null);
 		setResult(RESULT_CANCELED);
 		// super.onBackPressed() is not called. The result is set first and finish() closes the
 		// activity, so the default back handling never runs.
@@ -1458,7 +1453,7 @@ public class EditVideoActivity extends ActionBarActivity {
 					loopOuter++;
 				}
 			}
-			timeBuilder = timeBuilder.append(decryptString(777));
+			timeBuilder.append(decryptString(777));
 		}
 		timeBuilder.append(hours).append(decryptString(810));
 		if (scratchArray != null) {
