@@ -54,15 +54,15 @@ public class VideoGridActivity extends ActionBarActivity {
         @Override
         public void onItemClick(AdapterView parent, View view, int position,
                                 long id) {
-            Cursor cur = (Cursor) parent.getItemAtPosition(position);
+            Cursor cursor = (Cursor) parent.getItemAtPosition(position);
             // getColumnIndexOrThrow throws IllegalArgumentException if this column is not in the
             // cursor, so the name decoded here must stay in the projection built in
             // LoadVideosTask.
-            int videoData = cur.getColumnIndexOrThrow(decodeString(352));
+            int dataColumn = cursor.getColumnIndexOrThrow(decodeString(352));
             // The path extra and the boolean extra below are read by VideoPlayerActivity under the
             // same decoded keys, so both sides must change together.
             Intent intent = new Intent(VideoGridActivity.this, VideoPlayerActivity.class);
-            intent.putExtra(decodeString(381), cur.getString(videoData));
+            intent.putExtra(decodeString(381), cursor.getString(dataColumn));
             intent.putExtra(decodeString(397), true);
             startActivity(intent);
         }
@@ -415,10 +415,10 @@ public class VideoGridActivity extends ActionBarActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(decodeString(622));
-        AdsHelper.showBannerAds(VideoGridActivity.this, findViewById(R.id.e5y_layoutAd));
+        AdsHelper.showBannerAds(this, findViewById(R.id.e5y_layoutAd));
         // context has to be assigned before the task starts: onPreExecute runs on the UI thread
         // inside execute() and builds its ProgressDialog from this field.
-        context = VideoGridActivity.this;
+        context = this;
         FindByID();
         // Every onCreate starts a new query, including one after a configuration change. The task
         // holds references to this activity until it finishes, or until onDestroy cancels it.

@@ -96,7 +96,7 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
         final ImageView img = (ImageView) view.findViewById(R.id.e5y_ivVideoThumb);
         Bitmap bmp;
         // This uses the field this.context, not the context parameter that shadows it.
-        ContentResolver crThumb = this.context.getContentResolver();
+        ContentResolver resolver = this.context.getContentResolver();
 
         // Addresses the video thumbnail table of the volume named by the decoded constant.
         Uri uri = MediaStore.Video.Thumbnails.getContentUri(decodeString(709));
@@ -104,8 +104,8 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
         // thumbnail query. getColumnIndex returns -1 for a missing column, and getInt(-1) then
         // throws.
         String thumbSelection = decodeString(719) + cursor.getInt(cursor.getColumnIndex(decodeString(731)));
-        // cursor1 is opened here. Both branches below fall through to the close after them.
-        Cursor cursor1 = crThumb.query(uri, new String[] {decodeString(757), decodeString(760), decodeString(763), decodeString(766)}, decodeString(771), new String[] {thumbSelection}, null);
+        // thumbCursor is opened here. Both branches below fall through to the close after them.
+        Cursor thumbCursor = resolver.query(uri, new String[] {decodeString(757), decodeString(760), decodeString(763), decodeString(766)}, decodeString(771), new String[] {thumbSelection}, null);
         if (m != null) {
             for (i = 0; i < m.length; i++) {
                 try {
@@ -130,11 +130,11 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
         // At least one thumbnail row matched. Only the first row is used, even if several match.
         // ImageLoader loads the image asynchronously, so bindView returns before the bitmap is
         // shown.
-        if (cursor1.getCount() > 0) {
-            cursor1.moveToFirst();
+        if (thumbCursor.getCount() > 0) {
+            thumbCursor.moveToFirst();
             // Debug output to standard out. It reads a column of the first thumbnail row and
             // prints it with the target view.
-            System.out.println(decodeString(825) + cursor1.getString(cursor1.getColumnIndex(decodeString(837))).toString() + decodeString(848) + img);
+            System.out.println(decodeString(825) + thumbCursor.getString(thumbCursor.getColumnIndex(decodeString(837))).toString() + decodeString(848) + img);
 
             System.out.println(decodeString(863) + img);
             // The image URI is a decoded prefix plus a column of the first thumbnail row. These
@@ -142,7 +142,7 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
             // shows while loading and for an empty URI. Decoding uses ARGB_8888 at four bytes per
             // pixel and subsamples by a power of two (1/2, 1/4, ...) to fit the view. Loading
             // starts after a 100 ms delay.
-            imageLoader.displayImage(Uri.parse(decodeString(884) + cursor1.getString(cursor1.getColumnIndex(decodeString(897)))).toString(), img, new DisplayImageOptions.Builder().showStubImage(R.color.trans).showImageForEmptyUri(R.color.trans)
+            imageLoader.displayImage(Uri.parse(decodeString(884) + thumbCursor.getString(thumbCursor.getColumnIndex(decodeString(897)))).toString(), img, new DisplayImageOptions.Builder().showStubImage(R.color.trans).showImageForEmptyUri(R.color.trans)
                     .cacheInMemory().cacheOnDisc().imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2).bitmapConfig(Bitmap.Config.ARGB_8888).delayBeforeLoading(100).displayer(new SimpleBitmapDisplayer()).build(),
                     new ImageLoadingListener() {
                         @Override
@@ -332,8 +332,8 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
         }
 
         // Closes the thumbnail cursor once both branches are done. The asynchronous load started
-        // above already received its URI as a string and does not read cursor1.
-        cursor1.close();
+        // above already received its URI as a string and does not read thumbCursor.
+        thumbCursor.close();
 
         TextView title = (TextView) view.findViewById(R.id.e5y_tvVideoTitle);
         title.setText(getString(cursor, decodeString(1142)));
@@ -344,10 +344,10 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
 
         // First of the two delete controls. Both ask for confirmation and delete the file only on
         // the positive button.
-        LinearLayout delete = (LinearLayout) view.findViewById(R.id.e5y_llDelete);
+        LinearLayout deleteLayout = (LinearLayout) view.findViewById(R.id.e5y_llDelete);
         System.out.println(decodeString(1189));
-        delete.setTag(cursor.getPosition());
-        delete.setOnClickListener(new View.OnClickListener() {
+        deleteLayout.setTag(cursor.getPosition());
+        deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // One listener serves both dialog buttons. Any value of which other than
@@ -490,10 +490,10 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
 
         // Second delete control, a Button. It follows the same confirm-then-delete flow as the
         // layout above, and also shows a toast after deleting.
-        Button del = (Button) view.findViewById(R.id.e5y_btnDelete);
-        del.setTag(cursor.getPosition());
+        Button deleteButton = (Button) view.findViewById(R.id.e5y_btnDelete);
+        deleteButton.setTag(cursor.getPosition());
 
-        del.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 System.out.println(decodeString(1549));
@@ -620,13 +620,13 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
                 // the path is read.
                 cursor.moveToPosition(Integer.parseInt(decodeString(1848) + v.getTag()));
                 String videoPath = getString(cursor, decodeString(1876));
-                Intent li = new Intent(VideoListAdapter.this.context, VideoPlayerActivity.class);
-                li.putExtra(decodeString(1907), videoPath);
-                li.putExtra(decodeString(1918), true);
-                VideoListAdapter.this.context.startActivity(li);
+                Intent intent = new Intent(VideoListAdapter.this.context, VideoPlayerActivity.class);
+                intent.putExtra(decodeString(1907), videoPath);
+                intent.putExtra(decodeString(1918), true);
+                VideoListAdapter.this.context.startActivity(intent);
             }
         });
-        cursor1.close();
+        thumbCursor.close();
     }
 
     // Decodes an XOR-obfuscated string constant; the key is also its id.
