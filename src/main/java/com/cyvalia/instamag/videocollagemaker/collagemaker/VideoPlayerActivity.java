@@ -13,6 +13,7 @@ import android.media.ThumbnailUtils;
 import android.net.ParseException;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore.Video.Thumbnails;
@@ -987,7 +988,7 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 
 				// Every tick that finds the player stopped shows the full duration. This is why
 				// each pause path removes pending ticks first.
-				seekBar.setProgress((int) (duration));
+				seekBar.setProgress(duration);
 				try {
 					startTimeText.setText(formatTimeUnit(duration));
 
@@ -1001,7 +1002,7 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 	// @formatter:on
 
 	@SuppressLint({ "NewApi", "DefaultLocale" })
-	@TargetApi(9)
+	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	public static String formatTimeUnit(long millis) throws ParseException {
 	    // Splits milliseconds into whole minutes and leftover seconds. Example: 125000 ms gives 2
 	    // minutes and 125 - 120 = 5 seconds. Minutes do not wrap at 60, so 3725000 ms gives 62 and
@@ -1117,8 +1118,7 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 
 			Intent intent = new Intent(VideoPlayerActivity.this,
 				VideoGridActivity.class);
-			// 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-			intent.addFlags(335544320);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 		} else {
 
@@ -1208,9 +1208,8 @@ public class VideoPlayerActivity extends ActionBarActivity implements
 
 			// go to main activity
 			Intent intent = new Intent(VideoPlayerActivity.this, MainActivity.class);
-			// 67108864 is 0x04000000, which is FLAG_ACTIVITY_CLEAR_TOP. Activities above an
-			// existing instance of the target in the task are closed.
-			intent.addFlags(67108864);
+			// Activities above an existing instance of the target in the task are closed.
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 		}
 
