@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -87,21 +88,18 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
      * forwards each callback to delegatePageListener.
      */
     private class PageChangeListener implements ViewPager.OnPageChangeListener {
-        private PageChangeListener() {
-        }
-
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // These two values drive the indicator interpolation in onDraw. invalidate() below
             // schedules that redraw.
-            e5y_PagerSlidingTabStrip.this.currentPosition = position;
-            e5y_PagerSlidingTabStrip.this.currentPositionOffset = positionOffset;
+            currentPosition = position;
+            currentPositionOffset = positionOffset;
             // The strip scroll follows the swipe in pixels: the width of the tab at position times
             // the fraction swiped. For example, a 200px tab at offset 0.25 asks scrollToChild for
             // 50px past that tab's left edge. The tab at position must already exist in
             // tabsContainer, or getChildAt returns null here.
-            e5y_PagerSlidingTabStrip.this.scrollToChild(position, (int) (((float) e5y_PagerSlidingTabStrip.this.tabsContainer.getChildAt(position).getWidth()) * positionOffset));
-            e5y_PagerSlidingTabStrip.this.invalidate();
+            scrollToChild(position, (int) (tabsContainer.getChildAt(position).getWidth() * positionOffset));
+            invalidate();
             // This block touches only the static filler fields, never the strip's instance state,
             // and is skipped while fillerValues is null.
             if (e5y_PagerSlidingTabStrip.fillerValues != null) {
@@ -189,8 +187,8 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                 }
             }
             // The delegate is optional and is called only after the strip has handled the event.
-            if (e5y_PagerSlidingTabStrip.this.delegatePageListener != null) {
-                e5y_PagerSlidingTabStrip.this.delegatePageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            if (delegatePageListener != null) {
+                delegatePageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }
 
@@ -280,10 +278,10 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                     e5y_PagerSlidingTabStrip.outerIndex++;
                 }
             }
-            // State 0 is ViewPager.SCROLL_STATE_IDLE. When a swipe settles, the strip snaps to the
-            // pager's current item with no partial offset.
-            if (state == 0) {
-                e5y_PagerSlidingTabStrip.this.scrollToChild(e5y_PagerSlidingTabStrip.this.pager.getCurrentItem(), 0);
+            // When a swipe settles, the strip snaps to the pager's current item with no partial
+            // offset.
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
+                scrollToChild(pager.getCurrentItem(), 0);
             }
             if (e5y_PagerSlidingTabStrip.fillerValues != null) {
                 e5y_PagerSlidingTabStrip.outerIndex = 0;
@@ -341,8 +339,8 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                     e5y_PagerSlidingTabStrip.outerIndex++;
                 }
             }
-            if (e5y_PagerSlidingTabStrip.this.delegatePageListener != null) {
-                e5y_PagerSlidingTabStrip.this.delegatePageListener.onPageScrollStateChanged(state);
+            if (delegatePageListener != null) {
+                delegatePageListener.onPageScrollStateChanged(state);
             }
         }
 
@@ -404,8 +402,8 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                     e5y_PagerSlidingTabStrip.outerIndex++;
                 }
             }
-            if (e5y_PagerSlidingTabStrip.this.delegatePageListener != null) {
-                e5y_PagerSlidingTabStrip.this.delegatePageListener.onPageSelected(position);
+            if (delegatePageListener != null) {
+                delegatePageListener.onPageSelected(position);
             }
         }
     }
@@ -500,8 +498,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         this.tabTextSize = 12;
         this.tabTextColor = -10066330;
         this.tabTypeface = null;
-        // Style 1 is Typeface.BOLD.
-        this.tabTypefaceStyle = 1;
+        this.tabTypefaceStyle = Typeface.BOLD;
         this.lastScrollX = 0;
         this.tabBackgroundResId = R.drawable.e5y_background_tab;
         // This stretches tabsContainer to at least the viewport width. Expanded tabs with weight 1
@@ -511,24 +508,23 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         // dividers would never be painted.
         setWillNotDraw(false);
         this.tabsContainer = new LinearLayout(context);
-        // Orientation 0 is LinearLayout.HORIZONTAL. The MATCH_PARENT params let it fill the scroll
-        // view.
-        this.tabsContainer.setOrientation(0);
-        this.tabsContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // The MATCH_PARENT params let it fill the scroll view.
+        this.tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
+        this.tabsContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addView(this.tabsContainer);
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so each default written above in dp becomes
-        // pixels, with the fraction truncated by the int cast. For example, 52dp at density 2.0
+        // Each default written above in dp becomes pixels, with the fraction truncated by the int
+        // cast. For example, 52dp at density 2.0
         // gives 104px, and 8dp at density 1.5 gives 12px.
-        this.scrollOffset = (int) TypedValue.applyDimension(1, (float) this.scrollOffset, dm);
-        this.indicatorHeight = (int) TypedValue.applyDimension(1, (float) this.indicatorHeight, dm);
-        this.underlineHeight = (int) TypedValue.applyDimension(1, (float) this.underlineHeight, dm);
-        this.dividerPadding = (int) TypedValue.applyDimension(1, (float) this.dividerPadding, dm);
-        this.tabPadding = (int) TypedValue.applyDimension(1, (float) this.tabPadding, dm);
-        this.dividerWidth = (int) TypedValue.applyDimension(1, (float) this.dividerWidth, dm);
-        // Unit 2 is COMPLEX_UNIT_SP, so the default text size also follows the user's font scale.
-        // For example, 12sp at scaled density 3.0 gives 36px.
-        this.tabTextSize = (int) TypedValue.applyDimension(2, (float) this.tabTextSize, dm);
+        this.scrollOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.scrollOffset, dm);
+        this.indicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.indicatorHeight, dm);
+        this.underlineHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.underlineHeight, dm);
+        this.dividerPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.dividerPadding, dm);
+        this.tabPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.tabPadding, dm);
+        this.dividerWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.dividerWidth, dm);
+        // In sp, the default text size also follows the user's font scale. For example, 12sp at
+        // scaled density 3.0 gives 36px.
+        this.tabTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.tabTextSize, dm);
         // The indexes used in the reads below are positions in ATTRS: 0 is textSize and 1 is
         // textColor. Reordering ATTRS changes what each read returns. The defaults apply only when
         // the attribute is absent.
@@ -559,13 +555,12 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         this.dividerPaint = new Paint();
         this.dividerPaint.setAntiAlias(true);
         // The divider stroke width is in pixels, converted from 1dp by default.
-        this.dividerPaint.setStrokeWidth((float) this.dividerWidth);
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. This single params object is shared by every
-        // non-expanded tab.
-        this.defaultTabLayoutParams = new LinearLayout.LayoutParams(-2, -1);
+        this.dividerPaint.setStrokeWidth(this.dividerWidth);
+        // This single params object is shared by every non-expanded tab.
+        this.defaultTabLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // A width of 0 with weight 1 splits the container width evenly between tabs. This object
         // is also shared by every expanded tab, so editing it affects them all.
-        this.expandedTabLayoutParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
+        this.expandedTabLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         if (fillerValues != null) {
             outerIndex = 0;
             while (outerIndex < fillerValues.length) {
@@ -1076,8 +1071,8 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                 // removeOnGlobalLayoutListener exists only from API 16, so older releases use
                 // removeGlobalOnLayoutListener. Either way the listener runs once per
                 // notifyDataSetChanged call.
-                if (Build.VERSION.SDK_INT < 16) {
-                    e5y_PagerSlidingTabStrip.this.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+                    getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     if (e5y_PagerSlidingTabStrip.fillerValues != null) {
                         e5y_PagerSlidingTabStrip.outerIndex = 0;
@@ -1165,12 +1160,12 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                     }
                     // The listener is removed so later layout passes do not pull the strip back to
                     // the current page.
-                    e5y_PagerSlidingTabStrip.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
                 // The strip syncs to whatever page the pager shows after layout, which may differ
                 // from a position restored earlier by onRestoreInstanceState.
-                e5y_PagerSlidingTabStrip.this.currentPosition = e5y_PagerSlidingTabStrip.this.pager.getCurrentItem();
-                e5y_PagerSlidingTabStrip.this.scrollToChild(e5y_PagerSlidingTabStrip.this.currentPosition, 0);
+                currentPosition = pager.getCurrentItem();
+                scrollToChild(currentPosition, 0);
             }
         });
     }
@@ -1178,8 +1173,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
     private void addTextTab(final int position, String title) {
         TextView tab = new TextView(getContext());
         tab.setText(title);
-        // Gravity 17 is Gravity.CENTER, which centres the title in the tab.
-        tab.setGravity(17);
+        tab.setGravity(Gravity.CENTER);
         tab.setSingleLine();
         addTab(position, tab);
     }
@@ -1201,7 +1195,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             public void onClick(View v) {
                 // position is captured per tab, so a tap always selects the page that tab was
                 // built for.
-                e5y_PagerSlidingTabStrip.this.pager.setCurrentItem(position);
+                pager.setCurrentItem(position);
             }
         });
         tab.setPadding(this.tabPadding, 0, this.tabPadding, 0);
@@ -1307,9 +1301,9 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             }
             if (v instanceof TextView) {
                 TextView tab = (TextView) v;
-                // Unit 0 is COMPLEX_UNIT_PX. tabTextSize is already in pixels, so passing it as sp
-                // would scale it a second time.
-                tab.setTextSize(0, (float) this.tabTextSize);
+                // tabTextSize is already in pixels, so passing it as sp would scale it a second
+                // time.
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.tabTextSize);
                 tab.setTypeface(this.tabTypeface, this.tabTypefaceStyle);
                 tab.setTextColor(this.tabTextColor);
                 if (fillerValues != null) {
@@ -1483,7 +1477,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
                     }
                     // setAllCaps exists from API 14. Older releases replace the tab's text with
                     // its upper-case form, so the original casing is no longer on the view.
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         tab.setAllCaps(true);
                     } else {
                         if (fillerValues != null) {
@@ -1897,8 +1891,8 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             // currentPosition must index an existing child here. It comes from page callbacks or
             // from restored state.
             View currentTab = this.tabsContainer.getChildAt(this.currentPosition);
-            float lineLeft = (float) currentTab.getLeft();
-            float lineRight = (float) currentTab.getRight();
+            float lineLeft = currentTab.getLeft();
+            float lineRight = currentTab.getRight();
             if (fillerValues != null) {
                 outerIndex = 0;
                 while (outerIndex < fillerValues.length) {
@@ -1959,8 +1953,8 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             // 0), and never from the last tab, which has no neighbour to blend toward.
             if (this.currentPositionOffset > 0.0f && this.currentPosition < this.tabCount - 1) {
                 View next = this.tabsContainer.getChildAt(this.currentPosition + 1);
-                float nextTabLeft = (float) next.getLeft();
-                float nextTabRight = (float) next.getRight();
+                float nextTabLeft = next.getLeft();
+                float nextTabRight = next.getRight();
                 // This is linear interpolation between the current tab's edges and the next tab's
                 // edges. For example, with the current tab at 0..200, the next at 200..350 and
                 // offset 0.4: left = 0.4*200 + 0.6*0 = 80 and right = 0.4*350 + 0.6*200 = 260.
@@ -1970,11 +1964,11 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             // The indicator is drawn before the underline. Where the two overlap at the bottom,
             // the underline paints over the indicator, and with the default translucent underline
             // colour the indicator shows through it.
-            canvas.drawRect(lineLeft, (float) (height - this.indicatorHeight), lineRight, (float) height, this.rectPaint);
+            canvas.drawRect(lineLeft, height - this.indicatorHeight, lineRight, height, this.rectPaint);
             this.rectPaint.setColor(this.underlineColor);
             // The underline spans the whole tabsContainer width, not just the visible part, so it
             // scrolls with the tabs.
-            canvas.drawRect(0.0f, (float) (height - this.underlineHeight), (float) this.tabsContainer.getWidth(), (float) height, this.rectPaint);
+            canvas.drawRect(0.0f, height - this.underlineHeight, this.tabsContainer.getWidth(), height, this.rectPaint);
             this.dividerPaint.setColor(this.dividerColor);
             if (fillerValues != null) {
                 outerIndex = 0;
@@ -2036,7 +2030,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
             // Each is inset by dividerPadding from the top and from the bottom.
             for (int i = 0; i < this.tabCount - 1; i++) {
                 View tab = this.tabsContainer.getChildAt(i);
-                canvas.drawLine((float) tab.getRight(), (float) this.dividerPadding, (float) tab.getRight(), (float) (height - this.dividerPadding), this.dividerPaint);
+                canvas.drawLine(tab.getRight(), this.dividerPadding, tab.getRight(), height - this.dividerPadding, this.dividerPaint);
             }
         }
     }
