@@ -187,8 +187,7 @@ public class AutoScrollViewPager extends ViewPager {
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
 		// Masked action, so pointer index bits are stripped before the comparison further down.
-		// The same variable is reused later for the page count.
-		int i = MotionEventCompat.getActionMasked(event);
+		int action = MotionEventCompat.getActionMasked(event);
 
 		if (decodeKeys != null) {
 			AutoScrollViewPager.decodeOuterIndex = 0;
@@ -318,13 +317,12 @@ public class AutoScrollViewPager extends ViewPager {
 					}
 				}
 			}
-			// Masked action 0 is ACTION_DOWN. Pausing happens only while auto scroll is running.
-			// resumeAfterTouch records that it was running, so the matching up or cancel event can
-			// restart it, once.
-			if (i == 0 && autoScrolling) {
+			// Pausing happens only while auto scroll is running. resumeAfterTouch records that it
+			// was running, so the matching up or cancel event can restart it, once.
+			if (action == MotionEvent.ACTION_DOWN && autoScrolling) {
 				resumeAfterTouch = true;
 				stopAutoScroll();
-			} else if ((event.getAction() == 1 || i == MotionEvent.ACTION_CANCEL) && resumeAfterTouch) {
+			} else if ((event.getAction() == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && resumeAfterTouch) {
 				resumeAfterTouch = false;
 				startAutoScroll();
 			}
@@ -491,7 +489,7 @@ public class AutoScrollViewPager extends ViewPager {
 			}
 			// downX is taken only on ACTION_DOWN, so within one gesture it stays at the start
 			// point while touchX follows the finger.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				downX = touchX;
 			}
 			// Read before this event changes any page, so the border test and the mirror jump both
@@ -560,10 +558,10 @@ public class AutoScrollViewPager extends ViewPager {
 					}
 				}
 			}
-			// From here on i holds the page count, no longer the action. The action checks above
-			// must stay before this reassignment. A null adapter counts as zero pages.
+			// A null adapter counts as zero pages.
+			int pageCount;
 			if (adapter == null) {
-				i = 0;
+				pageCount = 0;
 			} else {
 				if (decodeKeys != null) {
 					AutoScrollViewPager.decodeOuterIndex = 0;
@@ -658,7 +656,7 @@ public class AutoScrollViewPager extends ViewPager {
 						}
 					}
 				}
-				i = adapter.getCount();
+				pageCount = adapter.getCount();
 			}
 			if (decodeKeys != null) {
 				AutoScrollViewPager.decodeOuterIndex = 0;
@@ -692,11 +690,11 @@ public class AutoScrollViewPager extends ViewPager {
 				}
 			}
 			// The border test. On the first page, downX <= touchX means the finger has moved right
-			// or not at all. On the last page (i - 1), downX >= touchX means it has moved left or
-			// not at all. downX was copied from touchX on ACTION_DOWN just above, so the down
-			// event itself passes this test on either end page. With a null adapter i is 0, so the
-			// second half compares currentItem against -1.
-			if (currentItem == 0 && downX <= touchX || currentItem == i - 1 && downX >= touchX) {
+			// or not at all. On the last page (pageCount - 1), downX >= touchX means it has moved
+			// left or not at all. downX was copied from touchX on ACTION_DOWN just above, so the
+			// down event itself passes this test on either end page. With a null adapter pageCount
+			// is 0, so the second half compares currentItem against -1.
+			if (currentItem == 0 && downX <= touchX || currentItem == pageCount - 1 && downX >= touchX) {
 				if (decodeKeys != null) {
 					AutoScrollViewPager.decodeOuterIndex = 0;
 					for (; AutoScrollViewPager.decodeOuterIndex < AutoScrollViewPager.decodeKeys.length; AutoScrollViewPager.decodeOuterIndex++) {
@@ -889,12 +887,12 @@ public class AutoScrollViewPager extends ViewPager {
 							}
 						}
 					}
-					// With i pages the mirror of currentItem is i - currentItem - 1. For 5 pages,
-					// page 0 goes to 4 and page 4 goes to 0. The guard skips single-page adapters,
-					// where the mirror of 0 is 0 anyway.
-					if (i > 1) {
+					// The mirror of currentItem is pageCount - currentItem - 1. For 5 pages, page 0
+					// goes to 4 and page 4 goes to 0. The guard skips single-page adapters, where
+					// the mirror of 0 is 0 anyway.
+					if (pageCount > 1) {
 						// 跳到对称位置(jump to the symmetrical position)
-						setCurrentItem(i - currentItem - 1, borderAnimation);
+						setCurrentItem(pageCount - currentItem - 1, borderAnimation);
 					}
 					// In cycle mode the pager keeps the gesture after the jump, so the parent is
 					// told not to intercept it.
@@ -984,7 +982,7 @@ public class AutoScrollViewPager extends ViewPager {
 			}
 		}
 		if (adapter != null) {
-			int i = adapter.getCount();
+			int pageCount = adapter.getCount();
 			if (decodeKeys != null) {
 				AutoScrollViewPager.decodeOuterIndex = 0;
 				for (; AutoScrollViewPager.decodeOuterIndex < AutoScrollViewPager.decodeKeys.length; AutoScrollViewPager.decodeOuterIndex++) {
@@ -1048,7 +1046,7 @@ public class AutoScrollViewPager extends ViewPager {
 				}
 			}
 			// A single page would wrap onto itself, so only two or more pages move.
-			if (i > 1) {
+			if (pageCount > 1) {
 				if (decodeKeys != null) {
 					AutoScrollViewPager.decodeOuterIndex = 0;
 					for (; AutoScrollViewPager.decodeOuterIndex < AutoScrollViewPager.decodeKeys.length; AutoScrollViewPager.decodeOuterIndex++) {
@@ -1248,9 +1246,9 @@ public class AutoScrollViewPager extends ViewPager {
 					}
 					if (cycle) {
 						// 跳到最后一个(most right)
-						setCurrentItem(i - 1, borderAnimation);
+						setCurrentItem(pageCount - 1, borderAnimation);
 					}
-				} else if (currentItem == i) {
+				} else if (currentItem == pageCount) {
 					if (decodeKeys != null) {
 						AutoScrollViewPager.decodeOuterIndex = 0;
 						for (; AutoScrollViewPager.decodeOuterIndex < AutoScrollViewPager.decodeKeys.length; AutoScrollViewPager.decodeOuterIndex++) {
