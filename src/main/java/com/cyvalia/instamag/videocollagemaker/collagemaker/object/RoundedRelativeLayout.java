@@ -77,12 +77,12 @@ public class RoundedRelativeLayout extends RelativeLayout {
         // The stroke is centred on strokeBounds, which touches the view edge, so only about 7.5 px
         // of the 15 px border falls inside the view.
         this.strokePaint.setStrokeWidth(15.0f);
-        c.drawRoundRect(this.bounds, (float)this.mCornerRadius, (float)this.mCornerRadius, this.fillPaint);
-        c.drawRoundRect(this.strokeBounds, (float)this.mCornerRadius, (float)this.mCornerRadius, this.strokePaint);
+        c.drawRoundRect(this.bounds, this.mCornerRadius, this.mCornerRadius, this.fillPaint);
+        c.drawRoundRect(this.strokeBounds, this.mCornerRadius, this.mCornerRadius, this.strokePaint);
     }
 
-    protected void onSizeChanged(final int n, final int n2, final int n3, final int n4) {
-        super.onSizeChanged(n, n2, n3, n4);
+    protected void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // Filler work on the static scratch fields; its result is not used here.
         if (scratchArray != null) {
             outerLoopIndex = 0;
@@ -141,9 +141,9 @@ public class RoundedRelativeLayout extends RelativeLayout {
             }
         }
         // Bounds and bitmap are rebuilt when the width or the height changes.
-        if (n != n3 || n2 != n4) {
-            this.bounds = new RectF(0.0f, 0.0f, (float)n, (float)n2);
-            this.strokeBounds = new RectF(0.0f, 0.0f, (float)n, (float)n2);
+        if (w != oldw || h != oldh) {
+            this.bounds = new RectF(0.0f, 0.0f, w, h);
+            this.strokeBounds = new RectF(0.0f, 0.0f, w, h);
             // ARGB_4444 uses 2 bytes per pixel, so a 600x400 view takes 480,000 bytes.
             this.bitmap = Bitmap.createBitmap((int)this.bounds.width(), (int)this.bounds.height(), Bitmap.Config.ARGB_4444);
         }
