@@ -127,7 +127,7 @@ public class NavigationDrawerFragment extends Fragment {
         ll_Share.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // This is a plain ACTION_SEND with no chooser, so the platform decides how to
                 // offer the receiving apps.
                 Intent sendIntent = new Intent();
@@ -143,7 +143,7 @@ public class NavigationDrawerFragment extends Fragment {
         ll_More.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // This opens a separate resource link from the rate button. It is launched the
                 // same way, with ACTION_VIEW.

@@ -76,28 +76,28 @@ public class VideoClipInfo
         this.start = 0;
     }
 
-    public void setCurrentTime(int paramInt)
+    public void setCurrentTime(int currentTime)
     {
-        this.currentTime = paramInt;
+        this.currentTime = currentTime;
     }
 
-    public void setFilename(String paramString)
+    public void setFilename(String filename)
     {
-        this.filename = paramString;
+        this.filename = filename;
     }
 
-    public void setMessageText(String paramString)
+    public void setMessageText(String messageText)
     {
-        this.messageText = paramString;
+        this.messageText = messageText;
     }
 
-    public void setStart(int paramInt)
+    public void setStart(int start)
     {
-        this.start = paramInt;
+        this.start = start;
     }
 
-    public void setStop(int paramInt)
+    public void setStop(int stop)
     {
-        this.stop = paramInt;
+        this.stop = stop;
     }
 }

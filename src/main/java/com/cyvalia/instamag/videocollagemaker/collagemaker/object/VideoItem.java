@@ -46,29 +46,29 @@ public class VideoItem {
         return this.yPoint;
     }
 
-    public void setDurationTime(int paramInt) {
-        this.durationTime = paramInt;
+    public void setDurationTime(int durationTime) {
+        this.durationTime = durationTime;
     }
 
-    public void setScaleRatio(String paramString) {
-        this.scaleRatio = paramString;
+    public void setScaleRatio(String scaleRatio) {
+        this.scaleRatio = scaleRatio;
     }
 
-    public void setStartTime(String paramString) {
-        this.startTime = paramString;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public void setVideoUrl(String paramString) {
-        this.videoUrl = paramString;
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 
-    public void setXPoint(String paramString)
+    public void setXPoint(String xPoint)
     {
-        this.xPoint = paramString;
+        this.xPoint = xPoint;
     }
 
-    public void setYPoint(String paramString)
+    public void setYPoint(String yPoint)
     {
-        this.yPoint = paramString;
+        this.yPoint = yPoint;
     }
 }
