@@ -479,12 +479,11 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         this.pageListener = new PageChangeListener();
         this.currentPosition = 0;
         this.currentPositionOffset = 0.0f;
-        // Colours are packed ARGB ints: -10066330 is 0xFF666666, an opaque grey. 436207616 is
-        // 0x1A000000, black at alpha 26 of 255, so the underline and dividers are faint by
-        // default.
-        this.indicatorColor = -10066330;
-        this.underlineColor = 436207616;
-        this.dividerColor = 436207616;
+        // Colours are packed ARGB ints: 0xFF666666 is an opaque grey. 0x1A000000 is black at
+        // alpha 26 of 255, so the underline and dividers are faint by default.
+        this.indicatorColor = 0xFF666666;
+        this.underlineColor = 0x1A000000;
+        this.dividerColor = 0x1A000000;
         this.shouldExpand = false;
         this.textAllCaps = true;
         // These sizes are in dp (text size in sp) only until the conversion block below rewrites
@@ -496,7 +495,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         this.tabPadding = 24;
         this.dividerWidth = 1;
         this.tabTextSize = 12;
-        this.tabTextColor = -10066330;
+        this.tabTextColor = 0xFF666666;
         this.tabTypeface = null;
         this.tabTypefaceStyle = Typeface.BOLD;
         this.lastScrollX = 0;
