@@ -531,20 +531,19 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         this.tabTextSize = a.getDimensionPixelSize(0, this.tabTextSize);
         this.tabTextColor = a.getColor(1, this.tabTextColor);
         a.recycle();
-        // Every index in this block is a position in R.styleable.PagerSlidingTabStrip. An XML
-        // value arrives already in pixels and replaces the dp-converted default.
+        // An XML value arrives already in pixels and replaces the dp-converted default.
         a = context.obtainStyledAttributes(attrs, R.styleable.PagerSlidingTabStrip);
-        this.indicatorColor = a.getColor(0, this.indicatorColor);
-        this.underlineColor = a.getColor(1, this.underlineColor);
-        this.dividerColor = a.getColor(2, this.dividerColor);
-        this.indicatorHeight = a.getDimensionPixelSize(3, this.indicatorHeight);
-        this.underlineHeight = a.getDimensionPixelSize(4, this.underlineHeight);
-        this.dividerPadding = a.getDimensionPixelSize(5, this.dividerPadding);
-        this.tabPadding = a.getDimensionPixelSize(6, this.tabPadding);
-        this.tabBackgroundResId = a.getResourceId(8, this.tabBackgroundResId);
-        this.shouldExpand = a.getBoolean(9, this.shouldExpand);
-        this.scrollOffset = a.getDimensionPixelSize(7, this.scrollOffset);
-        this.textAllCaps = a.getBoolean(10, this.textAllCaps);
+        this.indicatorColor = a.getColor(R.styleable.PagerSlidingTabStrip_pstsIndicatorColor, this.indicatorColor);
+        this.underlineColor = a.getColor(R.styleable.PagerSlidingTabStrip_pstsUnderlineColor, this.underlineColor);
+        this.dividerColor = a.getColor(R.styleable.PagerSlidingTabStrip_pstsDividerColor, this.dividerColor);
+        this.indicatorHeight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_pstsIndicatorHeight, this.indicatorHeight);
+        this.underlineHeight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_pstsUnderlineHeight, this.underlineHeight);
+        this.dividerPadding = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_pstsDividerPadding, this.dividerPadding);
+        this.tabPadding = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_pstsTabPaddingLeftRight, this.tabPadding);
+        this.tabBackgroundResId = a.getResourceId(R.styleable.PagerSlidingTabStrip_pstsTabBackground, this.tabBackgroundResId);
+        this.shouldExpand = a.getBoolean(R.styleable.PagerSlidingTabStrip_pstsShouldExpand, this.shouldExpand);
+        this.scrollOffset = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_pstsScrollOffset, this.scrollOffset);
+        this.textAllCaps = a.getBoolean(R.styleable.PagerSlidingTabStrip_pstsTextAllCaps, this.textAllCaps);
         // The TypedArray must not be read after recycle(), so all values are copied into fields
         // first.
         a.recycle();
