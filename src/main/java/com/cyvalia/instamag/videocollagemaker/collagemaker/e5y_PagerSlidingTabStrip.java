@@ -513,8 +513,7 @@ public class e5y_PagerSlidingTabStrip extends HorizontalScrollView {
         addView(this.tabsContainer);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Each default written above in dp becomes pixels, with the fraction truncated by the int
-        // cast. For example, 52dp at density 2.0
-        // gives 104px, and 8dp at density 1.5 gives 12px.
+        // cast. For example, 52dp at density 2.0 gives 104px, and 8dp at density 1.5 gives 12px.
         this.scrollOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.scrollOffset, dm);
         this.indicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.indicatorHeight, dm);
         this.underlineHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.underlineHeight, dm);
