@@ -626,7 +626,6 @@ public final class VideoListAdapter extends ResourceCursorAdapter {
                 VideoListAdapter.this.context.startActivity(intent);
             }
         });
-        thumbCursor.close();
     }
 
     // Decodes an XOR-obfuscated string constant; the key is also its id.
